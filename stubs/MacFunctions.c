@@ -1,7 +1,7 @@
 /*
  * Stand-in for the macOS native library MacFunctions (keychain and AppKit), so that
- * org.ixrato.jni runs on Linux. Keychain entries live in memory only; the UI state and
- * appearance are kept and printed, not applied to any window.
+ * org.ixrato.jni runs on Linux. Keychain entries live in memory only; each UI state and
+ * appearance switch is printed as the value now in force, not applied to any window.
  */
 #include <jni.h>
 #include <stdio.h>
