@@ -12,12 +12,12 @@ import javax.inject.Provider;
 public final class JniModule_WinFunctionsFactory implements Factory<Optional<WinFunctions>> {
   private final JniModule module;
 
-  private final Provider<WinFunctions> winFunctionProvider;
+  private final Provider<WinFunctions> winFunctionsProvider;
 
   public JniModule_WinFunctionsFactory(
-      JniModule module, Provider<WinFunctions> winFunctionProvider) {
+      JniModule module, Provider<WinFunctions> winFunctionsProvider) {
     this.module = module;
-    this.winFunctionProvider = winFunctionProvider;
+    this.winFunctionsProvider = winFunctionsProvider;
   }
 
   /**
@@ -26,20 +26,20 @@ public final class JniModule_WinFunctionsFactory implements Factory<Optional<Win
    */
   @Override
   public Optional<WinFunctions> get() {  
-    return winFunctions(module, DoubleCheck.lazy(winFunctionProvider));
+    return winFunctions(module, DoubleCheck.lazy(winFunctionsProvider));
   }
 
   public static JniModule_WinFunctionsFactory create(
-      JniModule module, Provider<WinFunctions> winFunctionProvider) {
-    return new JniModule_WinFunctionsFactory(module, winFunctionProvider);
+      JniModule module, Provider<WinFunctions> winFunctionsProvider) {
+    return new JniModule_WinFunctionsFactory(module, winFunctionsProvider);
   }
 
   /**
    * Throws NullPointerException if the module returns null; absence must be an empty Optional.
    */
   public static Optional<WinFunctions> winFunctions(
-      JniModule instance, Lazy<WinFunctions> winFunction) {
+      JniModule instance, Lazy<WinFunctions> winFunctions) {
     return Preconditions.checkNotNull(
-        instance.winFunctions(winFunction), "Cannot return null from a non-@Nullable @Provides method");
+        instance.winFunctions(winFunctions), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
